@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import Jni.g;
+import Jni.LabelBuilder;
 
 import android.os.Handler;
 import android.view.View;
@@ -110,10 +110,10 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
         // Options are drawn with listAnswer and bean.name; the list must hold at least four items
         // or get(3) throws.
         List<String> list = RandomUtil.randomGetItems(listAnswer, bean.name, 3);
-        mDataBinding.tvGame2OptionA.setText(g.a("A.").append(list.get(0)).toString());
-        mDataBinding.tvGame2OptionB.setText(g.a("B.").append(list.get(1)).toString());
-        mDataBinding.tvGame2OptionC.setText(g.a("C.").append(list.get(2)).toString());
-        mDataBinding.tvGame2OptionD.setText(g.a("D.").append(list.get(3)).toString());
+        mDataBinding.tvGame2OptionA.setText(LabelBuilder.of("A.").append(list.get(0)).toString());
+        mDataBinding.tvGame2OptionB.setText(LabelBuilder.of("B.").append(list.get(1)).toString());
+        mDataBinding.tvGame2OptionC.setText(LabelBuilder.of("C.").append(list.get(2)).toString());
+        mDataBinding.tvGame2OptionD.setText(LabelBuilder.of("D.").append(list.get(3)).toString());
         boolean flag0 = checkAnswer(list.get(0), bean.name);
         boolean flag1 = checkAnswer(list.get(1), bean.name);
         boolean flag2 = checkAnswer(list.get(2), bean.name);
