@@ -93,15 +93,13 @@ public class EverydayRecommendActivity extends BaseAc<ActivityEverydayRecommendB
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> list = (List<StkResBean>) obj;
                 // A failed or empty result leaves the shown list untouched, so a refresh that
                 // returns nothing keeps the old items.
                 if (success && null != list && list.size() > 0) {
-                    // page only picks replace versus append; the request itself always uses
-                    // createParamMap(0, 10).
                     if (page == 1) {
                         recommendAdapter.setList(list);
                     } else {

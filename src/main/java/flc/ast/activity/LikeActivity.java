@@ -37,7 +37,7 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
     private int refreshTime = 200;
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/TrNA8ZIbzWd", StkResApi.createParamMap(0, 9), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/TrNA8ZIbzWd", StkResApi.createParamMap(page, 9), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeans) {
                 // A failed or empty response leaves the current list unchanged.

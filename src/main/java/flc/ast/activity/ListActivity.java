@@ -44,7 +44,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
      * and a failed or empty result changes nothing.
      */
     private void getHotData() {
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/qrKlG3k0Nx0", StkResApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/qrKlG3k0Nx0", StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeans) {
                 if (isSuc && stkResBeans != null && stkResBeans.size() > 0) {
@@ -59,7 +59,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
     }
 
     private void getLatestData() {
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/PeuChhPnsN9", StkResApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/PeuChhPnsN9", StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeans) {
                 if (isSuc && stkResBeans != null && stkResBeans.size() > 0) {
@@ -74,7 +74,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
     }
 
     private void getClassicData() {
-        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/8Dp62Eii0mt", StkResApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/8Dp62Eii0mt", StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeans) {
                 if (isSuc && stkResBeans != null && stkResBeans.size() > 0) {
@@ -142,8 +142,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
         }
         mDataBinding.i.setRefreshHeader(new b(mContext));
         mDataBinding.i.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        // Both pull-to-refresh and load-more pick the feed from type, not from the tab last
-        // tapped.
+        // Both pull-to-refresh and load-more pick the feed from type.
         mDataBinding.i.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -176,22 +175,24 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        // Each tab resets paging, fetches its own feed and highlights its arrow. Type is left
-        // unchanged.
+        // Each tab sets type, resets paging, fetches its own feed and highlights its arrow.
         switch (view.getId()) {
             case R.id.llHot:
+                type = 0;
                 clearSelection();
                 page = 1;
                 getHotData();
                 mDataBinding.c.setImageResource(R.drawable.icon_jt1);
                 break;
             case R.id.llLatest:
+                type = 1;
                 clearSelection();
                 page = 1;
                 getLatestData();
                 mDataBinding.d.setImageResource(R.drawable.icon_jt1);
                 break;
             case R.id.llClassic:
+                type = 2;
                 clearSelection();
                 page = 1;
                 getClassicData();

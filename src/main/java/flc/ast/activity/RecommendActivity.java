@@ -29,7 +29,7 @@ import stark.common.bean.StkResBean;
 
 public class RecommendActivity extends BaseAc<ActivityRecommendBinding> {
     /**
-     * Decides only whether a result replaces the shown list (page 1) or is appended to it.
+     * The page asked for; the result of page 1 replaces the shown list, later pages are appended.
      */
     private int page = 1;//默认页数
     private int refreshTime = 200;
@@ -37,7 +37,7 @@ public class RecommendActivity extends BaseAc<ActivityRecommendBinding> {
 
     private void getData() {
         // A failed call, or a null or empty result, leaves the shown list unchanged.
-        StkResApi.getTagResourceList(this, "http://resource-api.example/api/tag/getTagResourceList/mOInpbejESn", StkResApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://resource-api.example/api/tag/getTagResourceList/mOInpbejESn", StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {

@@ -177,7 +177,7 @@ public class SelLevelActivity extends BaseAc<ActivitySelLevelBinding> {
                 startActivity(Game1Activity.class);
                 break;
             case 1:
-                Game2Activity.level = position;
+                Game2Activity.level = page * 30 + position;
                 startActivity(Game2Activity.class);
                 break;
             case 2:
