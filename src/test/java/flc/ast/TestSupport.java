@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,11 +39,11 @@ public abstract class TestSupport {
         System.clearProperty("stk.resapi.host");
     }
 
-    /** Runs the main looper, and waits for background work, until cond holds (or 5 s pass). */
+    /** Runs the main looper 10 ms at a time, and waits for background work, until cond holds (or 5 s pass). */
     protected static void waitUntil(BooleanSupplier cond) throws InterruptedException {
         for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 
