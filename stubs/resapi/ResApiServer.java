@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Stand-in for the resource API server: GET /api/tag/getTagResourceList/{tagId}?page=&pageSize=
  * answers that page (pages count from 1, 0 asks for the first) of the tag's resources in
  * tags.json beside this file, as a JSON array; an unknown tag answers an empty array.
- * Run: java resapi.ResApiServer [port], then point the app at it with -Dstk.resapi.host.
+ * main() serves on port 8080 (or the port given); -Dstk.resapi.host points the app at it.
  */
 public class ResApiServer {
     private static final String PATH = "/api/tag/getTagResourceList/";
