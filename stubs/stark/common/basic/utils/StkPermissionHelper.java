@@ -81,9 +81,10 @@ public class StkPermissionHelper {
             StkPermissionHelper helper = pending;
             pending = null;
             finish();
-            for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    helper.callback.onDenied(!shouldShowRequestPermissionRationale(permissions[i]));
+            // A cancelled request answers empty arrays: that is a refusal too.
+            for (int i = 0; i < helper.permissions.length; i++) {
+                if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    helper.callback.onDenied(i < grantResults.length && !shouldShowRequestPermissionRationale(helper.permissions[i]));
                     return;
                 }
             }
