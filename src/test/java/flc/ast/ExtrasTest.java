@@ -81,7 +81,7 @@ public class ExtrasTest extends TestSupport {
         }
     }
 
-    /** Job 22: tag names drawn, the selected one highlighted with its indicator. */
+    /** Job 22: tag names drawn, the selected one highlighted with its indicator, also after a rebind. */
     @Test
     public void movieKindAdapterHighlightsTheSelectedTag() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -89,21 +89,19 @@ public class ExtrasTest extends TestSupport {
         rv.setLayoutManager(new LinearLayoutManager(host));
         MovieKindAdapter adapter = new MovieKindAdapter();
         rv.setAdapter(adapter);
-        List<StkTagResBean> tags = new Gson().fromJson("[{\"name\":\"动作\"},{\"name\":\"喜剧\",\"selected\":true}]",
-            new TypeToken<List<StkTagResBean>>() {}.getType());
-        adapter.setList(tags);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 800);
-        View plain = rv.findViewHolderForAdapterPosition(0).itemView;
-        View selected = rv.findViewHolderForAdapterPosition(1).itemView;
-        TextView plainName = plain.findViewById(R.id.tvKindItemName);
-        TextView selectedName = selected.findViewById(R.id.tvKindItemName);
-        assertEquals("动作", plainName.getText().toString());
-        assertEquals("喜剧", selectedName.getText().toString());
-        assertEquals(Color.parseColor("#616F8C"), plainName.getCurrentTextColor());
-        assertEquals(Color.parseColor("#0A61E8"), selectedName.getCurrentTextColor());
-        assertEquals(View.GONE, plain.findViewById(R.id.ivKindItemSel).getVisibility());
-        assertEquals(View.VISIBLE, selected.findViewById(R.id.ivKindItemSel).getVisibility());
+        for (int sel = 1; sel >= 0; sel--) {
+            adapter.setList(new Gson().<List<StkTagResBean>>fromJson("[{\"name\":\"动作\",\"selected\":" + (sel == 0)
+                + "},{\"name\":\"喜剧\",\"selected\":" + (sel == 1) + "}]", new TypeToken<List<StkTagResBean>>() {}.getType()));
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 800);
+            for (int pos = 0; pos < 2; pos++) {
+                View row = rv.findViewHolderForAdapterPosition(pos).itemView;
+                TextView name = row.findViewById(R.id.tvKindItemName);
+                assertEquals(pos == 0 ? "动作" : "喜剧", name.getText().toString());
+                assertEquals(Color.parseColor(pos == sel ? "#0A61E8" : "#616F8C"), name.getCurrentTextColor());
+                assertEquals(pos == sel ? View.VISIBLE : View.GONE, row.findViewById(R.id.ivKindItemSel).getVisibility());
+            }
+        }
     }
 }
