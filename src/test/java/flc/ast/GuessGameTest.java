@@ -92,6 +92,13 @@ public class GuessGameTest extends TestSupport {
         return RuntimeEnvironment.getApplication().getString(R.string.level_index_text, shown);
     }
 
+    /** v has a height and lies inside the window on the default screen. */
+    private static void shownInWindow(Activity a, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= a.getWindow().getDecorView().getHeight());
+    }
+
     private static View option(Activity a, int game, int k) {
         return v(a, "rlGame" + game + "Option" + ABCD[k]);
     }
@@ -111,7 +118,7 @@ public class GuessGameTest extends TestSupport {
         return found;
     }
 
-    /** Answers level 0 right on a fresh game: flash, unlock, next level; then the home entry. */
+    /** Answers level 0 right on a fresh game: flash, unlock, next level; the bottom row shows, previous goes back; then home. */
     private static void rightAnswerAdvancesAndGoesHome(Class<? extends Activity> cls, int game) throws Exception {
         unlock(game, 1);
         Activity a = start(cls);
@@ -124,6 +131,11 @@ public class GuessGameTest extends TestSupport {
         assertEquals(2, unlocked(game));
         assertEquals(levelText(2), text(a, "tvGame" + game + "Level"));
         rightOption(a, game, 1);
+        shownInWindow(a, v(a, "tvGame" + game + "Last"));
+        shownInWindow(a, v(a, "tvGame" + game + "GoHome"));
+        assertTrue(v(a, "ivGame" + game + "Img").getHeight() > 0);
+        tap(v(a, "tvGame" + game + "Last"));
+        assertEquals(levelText(1), text(a, "tvGame" + game + "Level"));
         tap(v(a, "tvGame" + game + "GoHome"));
         assertEquals(HomeActivity.class.getName(), started());
     }

@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -201,6 +203,23 @@ public class ResourceListTest extends TestSupport {
         assertEquals(Color.parseColor("#616F8C"), selected.getCurrentTextColor());
         assertEquals(View.VISIBLE, tabs.getTabAt(4).getCustomView().findViewById(R.id.ivTab).getVisibility());
         assertEquals(4, pager.getCurrentItem());
+
+        // A tab whose view the pager rebuilt after load-more starts again from its first page.
+        Fragment first = ((RankActivity.RankPagerAdapter) pager.getAdapter()).getItem(0);
+        tabs.getTabAt(0).select();
+        waitUntil(() -> first.getView() != null && count(list(first.getView(), R.id.rvTab)) == 10);
+        String top = name(list(first.getView(), R.id.rvTab), 0);
+        pull(first.getView().findViewById(R.id.refreshLayout), true, list(first.getView(), R.id.rvTab), 12);
+        tabs.getTabAt(5).select();
+        waitUntil(() -> {
+            pager.computeScroll(); // the frames that move the pager and end its scroll
+            return first.getView() == null;
+        });
+        assertNull(first.getView());
+        tabs.getTabAt(0).select();
+        waitUntil(() -> first.getView() != null && count(list(first.getView(), R.id.rvTab)) > 0);
+        assertEquals(10, count(list(first.getView(), R.id.rvTab)));
+        assertEquals(top, name(list(first.getView(), R.id.rvTab), 0));
     }
 
     /** Job 14: the read records with tags and release year; clear asks, confirm empties. */

@@ -76,6 +76,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initData() {
+        page = 1;
         getData();
         mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
