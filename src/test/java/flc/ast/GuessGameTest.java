@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -215,6 +216,20 @@ public class GuessGameTest extends TestSupport {
     public void game3RightAnswerAdvances() throws Exception {
         Game3Activity.level = 0;
         rightAnswerAdvancesAndGoesHome(Game3Activity.class, 3);
+    }
+
+    /** Game 3: back while a right answer still flashes closes the screen with no crash and keeps the unlock. */
+    @Test
+    public void game3BackDuringTheFlashKeepsTheUnlock() throws Exception {
+        Game3Activity.level = 0;
+        unlock(3, 1);
+        ActivityController<Game3Activity> screen = Robolectric.buildActivity(Game3Activity.class).setup();
+        Game3Activity a = screen.get();
+        tap(option(a, 3, rightOption(a, 3, 0)));
+        click(v(a, "ivGame3Back"));
+        screen.pause().stop().destroy();
+        later();
+        assertEquals(2, unlocked(3));
     }
 
     /** Paging stays within the pages, page 2 draws and locks levels 31-33, and its first cell is level 31. */

@@ -56,6 +56,8 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                             SPUtil.putInt(mContext, "Level_Game3", levelNum + 1);
                         }
                     }
+                    // A screen closed during the flash keeps the unlock but loads nothing more.
+                    if (isDestroyed()) return;
                     // The final level has no next one, so the same level is reloaded after the
                     // toast.
                     if (level == listGame.size() - 1) {
