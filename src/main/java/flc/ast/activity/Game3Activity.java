@@ -85,12 +85,12 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
      * option is correct.
      */
     private void setData(TvPlayBean tvPlayBean) {
-        mDataBinding.k.setText(getString(R.string.level_index_text, level + 1));
-        Glide.with(this).load(tvPlayBean.getPath()).into(mDataBinding.c);
-        mDataBinding.l.setText(LabelBuilder.of("A.").append(tvPlayBean.getOptiona()).toString());
-        mDataBinding.m.setText(LabelBuilder.of("B.").append(tvPlayBean.getOptionb()).toString());
-        mDataBinding.n.setText(LabelBuilder.of("C.").append(tvPlayBean.getOptionc()).toString());
-        mDataBinding.o.setText(LabelBuilder.of("D.").append(tvPlayBean.getOptiond()).toString());
+        mDataBinding.tvGame3Level.setText(getString(R.string.level_index_text, level + 1));
+        Glide.with(this).load(tvPlayBean.getPath()).into(mDataBinding.ivGame3Img);
+        mDataBinding.tvGame3OptionA.setText(LabelBuilder.of("A.").append(tvPlayBean.getOptiona()).toString());
+        mDataBinding.tvGame3OptionB.setText(LabelBuilder.of("B.").append(tvPlayBean.getOptionb()).toString());
+        mDataBinding.tvGame3OptionC.setText(LabelBuilder.of("C.").append(tvPlayBean.getOptionc()).toString());
+        mDataBinding.tvGame3OptionD.setText(LabelBuilder.of("D.").append(tvPlayBean.getOptiond()).toString());
         boolean isA = tvPlayBean.checkAnswer(tvPlayBean.getOptiona());
         boolean isB = tvPlayBean.checkAnswer(tvPlayBean.getOptionb());
         boolean isC = tvPlayBean.checkAnswer(tvPlayBean.getOptionc());
@@ -119,20 +119,20 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivGame3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.rlGame3OptionA.setOnClickListener(this);
+        mDataBinding.rlGame3OptionB.setOnClickListener(this);
+        mDataBinding.rlGame3OptionC.setOnClickListener(this);
+        mDataBinding.rlGame3OptionD.setOnClickListener(this);
+        mDataBinding.tvGame3GoHome.setOnClickListener(this);
+        mDataBinding.tvGame3Last.setOnClickListener(this);
+        mDataBinding.ivGame3Tip.setOnClickListener(this);
     }
 
     @Override
@@ -150,16 +150,16 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         // A rightNum of 0 matches no case, so the tip does nothing until a level has been loaded.
         switch (rightNum) {
             case 1:
-                isRight(1, mDataBinding.e, mDataBinding.l.getText().toString());
+                isRight(1, mDataBinding.rlGame3OptionA, mDataBinding.tvGame3OptionA.getText().toString());
                 break;
             case 2:
-                isRight(2, mDataBinding.f, mDataBinding.m.getText().toString());
+                isRight(2, mDataBinding.rlGame3OptionB, mDataBinding.tvGame3OptionB.getText().toString());
                 break;
             case 3:
-                isRight(3, mDataBinding.g, mDataBinding.n.getText().toString());
+                isRight(3, mDataBinding.rlGame3OptionC, mDataBinding.tvGame3OptionC.getText().toString());
                 break;
             case 4:
-                isRight(4, mDataBinding.h, mDataBinding.o.getText().toString());
+                isRight(4, mDataBinding.rlGame3OptionD, mDataBinding.tvGame3OptionD.getText().toString());
                 break;
         }
     }
@@ -183,16 +183,16 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                 break;
             // The numbers 1-4 must follow the order setData uses when it sets rightNum.
             case R.id.rlGame3OptionA:
-                isRight(1, mDataBinding.e, mDataBinding.l.getText().toString());
+                isRight(1, mDataBinding.rlGame3OptionA, mDataBinding.tvGame3OptionA.getText().toString());
                 break;
             case R.id.rlGame3OptionB:
-                isRight(2, mDataBinding.f, mDataBinding.m.getText().toString());
+                isRight(2, mDataBinding.rlGame3OptionB, mDataBinding.tvGame3OptionB.getText().toString());
                 break;
             case R.id.rlGame3OptionC:
-                isRight(3, mDataBinding.g, mDataBinding.n.getText().toString());
+                isRight(3, mDataBinding.rlGame3OptionC, mDataBinding.tvGame3OptionC.getText().toString());
                 break;
             case R.id.rlGame3OptionD:
-                isRight(4, mDataBinding.h, mDataBinding.o.getText().toString());
+                isRight(4, mDataBinding.rlGame3OptionD, mDataBinding.tvGame3OptionD.getText().toString());
                 break;
             case R.id.ivGame3Tip:
                 tip();

@@ -59,18 +59,18 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         // Three columns.
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvLike.setLayoutManager(new GridLayoutManager(mContext, 3));
         likeAdapter = new LikeAdapter();
         likeAdapter.showReadCount = true;
-        mDataBinding.d.setAdapter(likeAdapter);
+        mDataBinding.rvLike.setAdapter(likeAdapter);
         likeAdapter.setOnItemClickListener(this);
         likeAdapter.notifyDataSetChanged();
 
@@ -79,23 +79,23 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.c.setRefreshHeader(new b(mContext));
-        mDataBinding.c.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
                 // The indicator closes after refreshTime ms, whether or not the asynchronous
                 // request has answered.
-                mDataBinding.c.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.c.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

@@ -95,21 +95,21 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.e.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivListBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.llHot.setOnClickListener(this);
+        mDataBinding.llLatest.setOnClickListener(this);
+        mDataBinding.llClassic.setOnClickListener(this);
         // Two columns.
-        mDataBinding.j.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         hotAdapter = new RecommendAdapter();
         hotAdapter.showReadCount = true;
-        mDataBinding.j.setAdapter(hotAdapter);
+        mDataBinding.rvList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
     }
 
@@ -119,9 +119,9 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
      */
     private void clearSelection() {
         page = 1;
-        mDataBinding.c.setImageResource(R.drawable.icon_jt2);
-        mDataBinding.d.setImageResource(R.drawable.icon_jt2);
-        mDataBinding.b.setImageResource(R.drawable.icon_jt2);
+        mDataBinding.ivHot.setImageResource(R.drawable.icon_jt2);
+        mDataBinding.ivLatest.setImageResource(R.drawable.icon_jt2);
+        mDataBinding.ivClassic.setImageResource(R.drawable.icon_jt2);
     }
 
     @Override
@@ -130,20 +130,20 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
         if (type == 0) {
             clearSelection();
             getHotData();
-            mDataBinding.c.setImageResource(R.drawable.icon_jt1);
+            mDataBinding.ivHot.setImageResource(R.drawable.icon_jt1);
         } else if (type == 1) {
             clearSelection();
             getLatestData();
-            mDataBinding.d.setImageResource(R.drawable.icon_jt1);
+            mDataBinding.ivLatest.setImageResource(R.drawable.icon_jt1);
         } else if (type == 2) {
             clearSelection();
             getClassicData();
-            mDataBinding.b.setImageResource(R.drawable.icon_jt1);
+            mDataBinding.ivClassic.setImageResource(R.drawable.icon_jt1);
         }
-        mDataBinding.i.setRefreshHeader(new b(mContext));
-        mDataBinding.i.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
         // Both pull-to-refresh and load-more pick the feed from type.
-        mDataBinding.i.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
@@ -154,7 +154,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
                 } else if (type == 2) {
                     getClassicData();
                 }
-                mDataBinding.i.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
                     getClassicData();
                 }
                 // The footer closes after refreshTime ms regardless of when the request answers.
-                mDataBinding.i.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -182,21 +182,21 @@ public class ListActivity extends BaseAc<ActivityListBinding> {
                 clearSelection();
                 page = 1;
                 getHotData();
-                mDataBinding.c.setImageResource(R.drawable.icon_jt1);
+                mDataBinding.ivHot.setImageResource(R.drawable.icon_jt1);
                 break;
             case R.id.llLatest:
                 type = 1;
                 clearSelection();
                 page = 1;
                 getLatestData();
-                mDataBinding.d.setImageResource(R.drawable.icon_jt1);
+                mDataBinding.ivLatest.setImageResource(R.drawable.icon_jt1);
                 break;
             case R.id.llClassic:
                 type = 2;
                 clearSelection();
                 page = 1;
                 getClassicData();
-                mDataBinding.b.setImageResource(R.drawable.icon_jt1);
+                mDataBinding.ivClassic.setImageResource(R.drawable.icon_jt1);
                 break;
         }
     }

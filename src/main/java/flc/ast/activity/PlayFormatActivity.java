@@ -46,7 +46,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.i.setText(TimeUtil.getMmss(mDataBinding.k.getCurrentPosition()));
+            mDataBinding.tvPlayFormatCurrent.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -56,11 +56,11 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * next looks selected.
      */
     private void clearSelection() {
-        mDataBinding.g.setBackgroundResource(R.drawable.gs_2);
-        mDataBinding.e.setBackgroundResource(R.drawable.gs_2);
-        mDataBinding.c.setBackgroundResource(R.drawable.gs_2);
-        mDataBinding.d.setBackgroundResource(R.drawable.gs_2);
-        mDataBinding.f.setBackgroundResource(R.drawable.gs_2);
+        mDataBinding.tvFormatMp4.setBackgroundResource(R.drawable.gs_2);
+        mDataBinding.tvFormatMkv.setBackgroundResource(R.drawable.gs_2);
+        mDataBinding.tvFormat3gp.setBackgroundResource(R.drawable.gs_2);
+        mDataBinding.tvFormatAvi.setBackgroundResource(R.drawable.gs_2);
+        mDataBinding.tvFormatMov.setBackgroundResource(R.drawable.gs_2);
     }
 
     /**
@@ -140,24 +140,24 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      */
     private void setPlayer() {
         mHandler = new Handler();
-        mDataBinding.i.setText("00:00");
-        mDataBinding.j.setText(" / " + TimeUtil.getMmss(videoLength));
-        mDataBinding.k.setVideoPath(videoPath);
-        mDataBinding.k.seekTo(1);
+        mDataBinding.tvPlayFormatCurrent.setText("00:00");
+        mDataBinding.tvPlayFormatTotal.setText(" / " + TimeUtil.getMmss(videoLength));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
         // At the end of playback the timer stops and the label returns to 00:00 with the play
         // icon, so the next tap starts from the beginning.
-        mDataBinding.k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.i.setText("00:00");
-                mDataBinding.b.setImageResource(R.drawable.icon_bf);
-                mDataBinding.k.seekTo(1);
+                mDataBinding.tvPlayFormatCurrent.setText("00:00");
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_bf);
+                mDataBinding.videoView.seekTo(1);
                 stopTime();
             }
         });
-        mDataBinding.k.seekTo(1);
-        mDataBinding.b.setImageResource(R.drawable.icon_zt);
-        mDataBinding.k.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
         startTime();
     }
 
@@ -176,19 +176,19 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivPlayStart.setOnClickListener(this);
+        mDataBinding.tvPlayFormatComp.setOnClickListener(this);
+        mDataBinding.tvFormatMov.setOnClickListener(this);
+        mDataBinding.tvFormatAvi.setOnClickListener(this);
+        mDataBinding.tvFormatMkv.setOnClickListener(this);
+        mDataBinding.tvFormat3gp.setOnClickListener(this);
+        mDataBinding.tvFormatMp4.setOnClickListener(this);
     }
 
     @Override
@@ -204,40 +204,40 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ivPlayStart:
-                if (mDataBinding.k.isPlaying()) {
-                    mDataBinding.b.setImageResource(R.drawable.icon_bf);
-                    mDataBinding.k.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_bf);
+                    mDataBinding.videoView.pause();
                 } else {
                     // Resuming restarts the timer; pausing leaves the icon and timer logic to this
                     // toggle.
-                    mDataBinding.b.setImageResource(R.drawable.icon_zt);
-                    mDataBinding.k.start();
+                    mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_zt);
+                    mDataBinding.videoView.start();
                     startTime();
                 }
                 break;
             case R.id.tvFormatMp4:
                 clearSelection();
-                mDataBinding.g.setBackgroundResource(R.drawable.gs_1);
+                mDataBinding.tvFormatMp4.setBackgroundResource(R.drawable.gs_1);
                 selFormat = "mp4";
                 break;
             case R.id.tvFormatMov:
                 clearSelection();
-                mDataBinding.f.setBackgroundResource(R.drawable.gs_1);
+                mDataBinding.tvFormatMov.setBackgroundResource(R.drawable.gs_1);
                 selFormat = "mov";
                 break;
             case R.id.tvFormatAvi:
                 clearSelection();
-                mDataBinding.d.setBackgroundResource(R.drawable.gs_1);
+                mDataBinding.tvFormatAvi.setBackgroundResource(R.drawable.gs_1);
                 selFormat = "avi";
                 break;
             case R.id.tvFormatMkv:
                 clearSelection();
-                mDataBinding.e.setBackgroundResource(R.drawable.gs_1);
+                mDataBinding.tvFormatMkv.setBackgroundResource(R.drawable.gs_1);
                 selFormat = "mkv";
                 break;
             case R.id.tvFormat3gp:
                 clearSelection();
-                mDataBinding.c.setBackgroundResource(R.drawable.gs_1);
+                mDataBinding.tvFormat3gp.setBackgroundResource(R.drawable.gs_1);
                 selFormat = "3gp";
                 break;
             case R.id.tvPlayFormatComp:

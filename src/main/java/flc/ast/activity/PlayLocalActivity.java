@@ -51,8 +51,8 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
                 // when at least one video was found.
                 if (videos.size() > 0) {
                     playLocalAdapter.setList(videos);
-                    mDataBinding.b.setVisibility(View.VISIBLE);
-                    mDataBinding.c.setVisibility(View.GONE);
+                    mDataBinding.rvPlayLocal.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.GONE);
                 }
             }
         });
@@ -68,8 +68,8 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onDenied(boolean isImmediateDenied) {
-                    mDataBinding.b.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.GONE);
+                    mDataBinding.rvPlayLocal.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -109,16 +109,16 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayLocalBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvPlayLocal.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         playLocalAdapter = new PlayLocalAdapter();
-        mDataBinding.b.setAdapter(playLocalAdapter);
+        mDataBinding.rvPlayLocal.setAdapter(playLocalAdapter);
         playLocalAdapter.setOnItemClickListener(this);
     }
 

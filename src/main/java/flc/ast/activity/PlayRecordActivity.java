@@ -67,13 +67,13 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
         if (playRecords != null && playRecords.size() > 0) {
             listShow.addAll(playRecords);
             recordAdapter.setList(listShow);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.rvPlayRecord.setVisibility(View.VISIBLE);
+            mDataBinding.noDataView.setVisibility(View.GONE);
+            mDataBinding.ivPlayRecordClear.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.rvPlayRecord.setVisibility(View.GONE);
+            mDataBinding.ivPlayRecordClear.setVisibility(View.GONE);
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -84,18 +84,18 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayRecordBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivPlayRecordClear.setOnClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvPlayRecord.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         recordAdapter = new PlayRecordAdapter();
-        mDataBinding.d.setAdapter(recordAdapter);
+        mDataBinding.rvPlayRecord.setAdapter(recordAdapter);
         deleteDialog();
     }
 

@@ -49,13 +49,13 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPlayUriBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvPlayUri.setOnClickListener(this);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvPlayUri:
-                String uri = mDataBinding.a.getText().toString();
+                String uri = mDataBinding.etPlayUri.getText().toString();
                 // Only an empty string is rejected, so input of spaces passes. Rejected input just
                 // shows a toast, and nothing is recorded or opened.
                 if (TextUtils.isEmpty(uri)) {

@@ -13,37 +13,37 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Binding of activity_game3.xml: its views by id.
  */
 public final class ActivityGame3Binding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final StkRelativeLayout e;
-    public final StkRelativeLayout f;
-    public final StkRelativeLayout g;
-    public final StkRelativeLayout h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
+    public final FrameLayout container;
+    public final TextView ivGame3Back;
+    public final ImageView ivGame3Img;
+    public final TextView ivGame3Tip;
+    public final StkRelativeLayout rlGame3OptionA;
+    public final StkRelativeLayout rlGame3OptionB;
+    public final StkRelativeLayout rlGame3OptionC;
+    public final StkRelativeLayout rlGame3OptionD;
+    public final TextView tvGame3GoHome;
+    public final TextView tvGame3Last;
+    public final TextView tvGame3Level;
+    public final TextView tvGame3OptionA;
+    public final TextView tvGame3OptionB;
+    public final TextView tvGame3OptionC;
+    public final TextView tvGame3OptionD;
 
     public ActivityGame3Binding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.ivGame3Back);
-        c = root.findViewById(R.id.ivGame3Img);
-        d = root.findViewById(R.id.ivGame3Tip);
-        e = root.findViewById(R.id.rlGame3OptionA);
-        f = root.findViewById(R.id.rlGame3OptionB);
-        g = root.findViewById(R.id.rlGame3OptionC);
-        h = root.findViewById(R.id.rlGame3OptionD);
-        i = root.findViewById(R.id.tvGame3GoHome);
-        j = root.findViewById(R.id.tvGame3Last);
-        k = root.findViewById(R.id.tvGame3Level);
-        l = root.findViewById(R.id.tvGame3OptionA);
-        m = root.findViewById(R.id.tvGame3OptionB);
-        n = root.findViewById(R.id.tvGame3OptionC);
-        o = root.findViewById(R.id.tvGame3OptionD);
+        container = root.findViewById(R.id.container);
+        ivGame3Back = root.findViewById(R.id.ivGame3Back);
+        ivGame3Img = root.findViewById(R.id.ivGame3Img);
+        ivGame3Tip = root.findViewById(R.id.ivGame3Tip);
+        rlGame3OptionA = root.findViewById(R.id.rlGame3OptionA);
+        rlGame3OptionB = root.findViewById(R.id.rlGame3OptionB);
+        rlGame3OptionC = root.findViewById(R.id.rlGame3OptionC);
+        rlGame3OptionD = root.findViewById(R.id.rlGame3OptionD);
+        tvGame3GoHome = root.findViewById(R.id.tvGame3GoHome);
+        tvGame3Last = root.findViewById(R.id.tvGame3Last);
+        tvGame3Level = root.findViewById(R.id.tvGame3Level);
+        tvGame3OptionA = root.findViewById(R.id.tvGame3OptionA);
+        tvGame3OptionB = root.findViewById(R.id.tvGame3OptionB);
+        tvGame3OptionC = root.findViewById(R.id.tvGame3OptionC);
+        tvGame3OptionD = root.findViewById(R.id.tvGame3OptionD);
     }
 }

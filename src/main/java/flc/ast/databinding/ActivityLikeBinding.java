@@ -13,15 +13,15 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_like.xml: its views by id.
  */
 public final class ActivityLikeBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final SmartRefreshLayout c;
-    public final RecyclerView d;
+    public final FrameLayout container;
+    public final TextView ivBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvLike;
 
     public ActivityLikeBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.refreshLayout);
-        d = root.findViewById(R.id.rvLike);
+        container = root.findViewById(R.id.container);
+        ivBack = root.findViewById(R.id.ivBack);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rvLike = root.findViewById(R.id.rvLike);
     }
 }

@@ -15,27 +15,27 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_list.xml: its views by id.
  */
 public final class ActivityListBinding {
-    public final FrameLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final TextView e;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final LinearLayout h;
-    public final SmartRefreshLayout i;
-    public final RecyclerView j;
+    public final FrameLayout container;
+    public final ImageView ivClassic;
+    public final ImageView ivHot;
+    public final ImageView ivLatest;
+    public final TextView ivListBack;
+    public final LinearLayout llClassic;
+    public final LinearLayout llHot;
+    public final LinearLayout llLatest;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView rvList;
 
     public ActivityListBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.ivClassic);
-        c = root.findViewById(R.id.ivHot);
-        d = root.findViewById(R.id.ivLatest);
-        e = root.findViewById(R.id.ivListBack);
-        f = root.findViewById(R.id.llClassic);
-        g = root.findViewById(R.id.llHot);
-        h = root.findViewById(R.id.llLatest);
-        i = root.findViewById(R.id.refreshLayout);
-        j = root.findViewById(R.id.rvList);
+        container = root.findViewById(R.id.container);
+        ivClassic = root.findViewById(R.id.ivClassic);
+        ivHot = root.findViewById(R.id.ivHot);
+        ivLatest = root.findViewById(R.id.ivLatest);
+        ivListBack = root.findViewById(R.id.ivListBack);
+        llClassic = root.findViewById(R.id.llClassic);
+        llHot = root.findViewById(R.id.llHot);
+        llLatest = root.findViewById(R.id.llLatest);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rvList = root.findViewById(R.id.rvList);
     }
 }

@@ -11,29 +11,29 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_play_format.xml: its views by id.
  */
 public final class ActivityPlayFormatBinding {
-    public final TextView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final VideoView k;
+    public final TextView ivPlayFormatBack;
+    public final ImageView ivPlayStart;
+    public final TextView tvFormat3gp;
+    public final TextView tvFormatAvi;
+    public final TextView tvFormatMkv;
+    public final TextView tvFormatMov;
+    public final TextView tvFormatMp4;
+    public final TextView tvPlayFormatComp;
+    public final TextView tvPlayFormatCurrent;
+    public final TextView tvPlayFormatTotal;
+    public final VideoView videoView;
 
     public ActivityPlayFormatBinding(View root) {
-        a = root.findViewById(R.id.ivPlayFormatBack);
-        b = root.findViewById(R.id.ivPlayStart);
-        c = root.findViewById(R.id.tvFormat3gp);
-        d = root.findViewById(R.id.tvFormatAvi);
-        e = root.findViewById(R.id.tvFormatMkv);
-        f = root.findViewById(R.id.tvFormatMov);
-        g = root.findViewById(R.id.tvFormatMp4);
-        h = root.findViewById(R.id.tvPlayFormatComp);
-        i = root.findViewById(R.id.tvPlayFormatCurrent);
-        j = root.findViewById(R.id.tvPlayFormatTotal);
-        k = root.findViewById(R.id.videoView);
+        ivPlayFormatBack = root.findViewById(R.id.ivPlayFormatBack);
+        ivPlayStart = root.findViewById(R.id.ivPlayStart);
+        tvFormat3gp = root.findViewById(R.id.tvFormat3gp);
+        tvFormatAvi = root.findViewById(R.id.tvFormatAvi);
+        tvFormatMkv = root.findViewById(R.id.tvFormatMkv);
+        tvFormatMov = root.findViewById(R.id.tvFormatMov);
+        tvFormatMp4 = root.findViewById(R.id.tvFormatMp4);
+        tvPlayFormatComp = root.findViewById(R.id.tvPlayFormatComp);
+        tvPlayFormatCurrent = root.findViewById(R.id.tvPlayFormatCurrent);
+        tvPlayFormatTotal = root.findViewById(R.id.tvPlayFormatTotal);
+        videoView = root.findViewById(R.id.videoView);
     }
 }

@@ -10,13 +10,13 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_play_local.xml: its views by id.
  */
 public final class ActivityPlayLocalBinding {
-    public final TextView a;
-    public final RecyclerView b;
-    public final TextView c;
+    public final TextView ivPlayLocalBack;
+    public final RecyclerView rvPlayLocal;
+    public final TextView tvNoData;
 
     public ActivityPlayLocalBinding(View root) {
-        a = root.findViewById(R.id.ivPlayLocalBack);
-        b = root.findViewById(R.id.rvPlayLocal);
-        c = root.findViewById(R.id.tvNoData);
+        ivPlayLocalBack = root.findViewById(R.id.ivPlayLocalBack);
+        rvPlayLocal = root.findViewById(R.id.rvPlayLocal);
+        tvNoData = root.findViewById(R.id.tvNoData);
     }
 }

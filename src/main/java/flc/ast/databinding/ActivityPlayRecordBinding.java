@@ -10,15 +10,15 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_play_record.xml: its views by id.
  */
 public final class ActivityPlayRecordBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final RecyclerView d;
+    public final TextView ivPlayRecordBack;
+    public final TextView ivPlayRecordClear;
+    public final TextView noDataView;
+    public final RecyclerView rvPlayRecord;
 
     public ActivityPlayRecordBinding(View root) {
-        a = root.findViewById(R.id.ivPlayRecordBack);
-        b = root.findViewById(R.id.ivPlayRecordClear);
-        c = root.findViewById(R.id.noDataView);
-        d = root.findViewById(R.id.rvPlayRecord);
+        ivPlayRecordBack = root.findViewById(R.id.ivPlayRecordBack);
+        ivPlayRecordClear = root.findViewById(R.id.ivPlayRecordClear);
+        noDataView = root.findViewById(R.id.noDataView);
+        rvPlayRecord = root.findViewById(R.id.rvPlayRecord);
     }
 }

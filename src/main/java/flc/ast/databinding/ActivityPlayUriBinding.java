@@ -10,13 +10,13 @@ import hfmc.yjys.kenu.R;
  * Binding of activity_play_uri.xml: its views by id.
  */
 public final class ActivityPlayUriBinding {
-    public final EditText a;
-    public final TextView b;
-    public final TextView c;
+    public final EditText etPlayUri;
+    public final TextView ivPlayUriBack;
+    public final TextView tvPlayUri;
 
     public ActivityPlayUriBinding(View root) {
-        a = root.findViewById(R.id.etPlayUri);
-        b = root.findViewById(R.id.ivPlayUriBack);
-        c = root.findViewById(R.id.tvPlayUri);
+        etPlayUri = root.findViewById(R.id.etPlayUri);
+        ivPlayUriBack = root.findViewById(R.id.ivPlayUriBack);
+        tvPlayUri = root.findViewById(R.id.tvPlayUri);
     }
 }

@@ -11,19 +11,19 @@ import hfmc.yjys.kenu.R;
  * Binding of fragment_calendar.xml: its views by id.
  */
 public final class FragmentCalendarBinding {
-    public final FrameLayout a;
-    public final FrameLayout b;
-    public final RecyclerView c;
-    public final RecyclerView d;
-    public final TextView e;
-    public final TextView f;
+    public final FrameLayout container;
+    public final FrameLayout container5;
+    public final RecyclerView rvCalendar;
+    public final RecyclerView rvEverydayRecommend;
+    public final TextView tvCalendarDate;
+    public final TextView tvRecommendMore;
 
     public FragmentCalendarBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.container5);
-        c = root.findViewById(R.id.rvCalendar);
-        d = root.findViewById(R.id.rvEverydayRecommend);
-        e = root.findViewById(R.id.tvCalendarDate);
-        f = root.findViewById(R.id.tvRecommendMore);
+        container = root.findViewById(R.id.container);
+        container5 = root.findViewById(R.id.container5);
+        rvCalendar = root.findViewById(R.id.rvCalendar);
+        rvEverydayRecommend = root.findViewById(R.id.rvEverydayRecommend);
+        tvCalendarDate = root.findViewById(R.id.tvCalendarDate);
+        tvRecommendMore = root.findViewById(R.id.tvRecommendMore);
     }
 }

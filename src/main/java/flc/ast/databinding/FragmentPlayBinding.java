@@ -11,21 +11,21 @@ import hfmc.yjys.kenu.R;
  * Binding of fragment_play.xml: its views by id.
  */
 public final class FragmentPlayBinding {
-    public final FrameLayout a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final RecyclerView f;
-    public final TextView g;
+    public final FrameLayout container;
+    public final TextView ivPlayFormat;
+    public final TextView ivPlayLocal;
+    public final TextView ivPlayUri;
+    public final TextView noDataView;
+    public final RecyclerView rvPlayRecord;
+    public final TextView tvRecordMore;
 
     public FragmentPlayBinding(View root) {
-        a = root.findViewById(R.id.container);
-        b = root.findViewById(R.id.ivPlayFormat);
-        c = root.findViewById(R.id.ivPlayLocal);
-        d = root.findViewById(R.id.ivPlayUri);
-        e = root.findViewById(R.id.noDataView);
-        f = root.findViewById(R.id.rvPlayRecord);
-        g = root.findViewById(R.id.tvRecordMore);
+        container = root.findViewById(R.id.container);
+        ivPlayFormat = root.findViewById(R.id.ivPlayFormat);
+        ivPlayLocal = root.findViewById(R.id.ivPlayLocal);
+        ivPlayUri = root.findViewById(R.id.ivPlayUri);
+        noDataView = root.findViewById(R.id.noDataView);
+        rvPlayRecord = root.findViewById(R.id.rvPlayRecord);
+        tvRecordMore = root.findViewById(R.id.tvRecordMore);
     }
 }

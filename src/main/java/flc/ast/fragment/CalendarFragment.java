@@ -99,7 +99,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             // The entry just added is the last one, so its index is size - 1.
             oldPosition = listCalendar.size() - 1;
             listCalendar.get(oldPosition).setSelected(true);
-            mDataBinding.e.setText(sdf.format(cal.getTime()));
+            mDataBinding.tvCalendarDate.setText(sdf.format(cal.getTime()));
             getData(listUrl.get(oldPosition));
         }
     }
@@ -111,19 +111,19 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container5);
 
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvRecommendMore.setOnClickListener(this);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCalendar.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         calendarAdapter = new CalendarAdapter();
-        mDataBinding.c.setAdapter(calendarAdapter);
+        mDataBinding.rvCalendar.setAdapter(calendarAdapter);
         calendarAdapter.setOnItemClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvEverydayRecommend.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         everydayRecommendAdapter = new EverydayRecommendAdapter();
-        mDataBinding.d.setAdapter(everydayRecommendAdapter);
+        mDataBinding.rvEverydayRecommend.setAdapter(everydayRecommendAdapter);
         everydayRecommendAdapter.setOnItemClickListener(this);
     }
 
@@ -145,7 +145,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
             oldPosition = i;
             calendarAdapter.getItem(oldPosition).setSelected(true);
             calendarAdapter.notifyDataSetChanged();
-            mDataBinding.e.setText(calendarAdapter.getItem(oldPosition).getDate());
+            mDataBinding.tvCalendarDate.setText(calendarAdapter.getItem(oldPosition).getDate());
             getData(listUrl.get(oldPosition));
         } else {
             StkResBean resBean = (StkResBean) adapter.getItem(i);

@@ -28,11 +28,11 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.a);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        mDataBinding.rlGame1.setOnClickListener(this);
+        mDataBinding.rlGame2.setOnClickListener(this);
+        mDataBinding.rlGame3.setOnClickListener(this);
+        mDataBinding.tvStartChallenge.setOnClickListener(this);
     }
 
     @Override
@@ -42,20 +42,20 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
                 // All three cards are reset before one is lit, so only one shows as selected.
                 clearSelection();
                 kind = 0;
-                mDataBinding.b.setImageResource(R.drawable.an_xz1);
-                mDataBinding.i.setTextColor(Color.parseColor("#FECD34"));
+                mDataBinding.ivGame1.setImageResource(R.drawable.an_xz1);
+                mDataBinding.tvGame1.setTextColor(Color.parseColor("#FECD34"));
                 break;
             case R.id.rlGame2:
                 clearSelection();
                 kind = 1;
-                mDataBinding.c.setImageResource(R.drawable.an_xz1);
-                mDataBinding.j.setTextColor(Color.parseColor("#FECD34"));
+                mDataBinding.ivGame2.setImageResource(R.drawable.an_xz1);
+                mDataBinding.tvGame2.setTextColor(Color.parseColor("#FECD34"));
                 break;
             case R.id.rlGame3:
                 clearSelection();
                 kind = 2;
-                mDataBinding.d.setImageResource(R.drawable.an_xz1);
-                mDataBinding.k.setTextColor(Color.parseColor("#FECD34"));
+                mDataBinding.ivGame3.setImageResource(R.drawable.an_xz1);
+                mDataBinding.tvGame3.setTextColor(Color.parseColor("#FECD34"));
                 break;
             case R.id.tvStartChallenge:
                 // SelLevelActivity reads kind from a static field, so it is set before the start.
@@ -66,12 +66,12 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
     }
 
     private void clearSelection() {
-        mDataBinding.b.setImageResource(R.drawable.an_xz2);
-        mDataBinding.i.setTextColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.c.setImageResource(R.drawable.an_xz2);
-        mDataBinding.j.setTextColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.d.setImageResource(R.drawable.an_xz2);
-        mDataBinding.k.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.ivGame1.setImageResource(R.drawable.an_xz2);
+        mDataBinding.tvGame1.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.ivGame2.setImageResource(R.drawable.an_xz2);
+        mDataBinding.tvGame2.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.ivGame3.setImageResource(R.drawable.an_xz2);
+        mDataBinding.tvGame3.setTextColor(Color.parseColor("#FFFFFF"));
     }
 
     @Override
@@ -79,6 +79,6 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         Random random = new Random();
         // Random count from 0 to 499, drawn again each time initData runs and never stored.
         int progress = random.nextInt(500);
-        mDataBinding.h.setText(getString(R.string.challenge_num, progress));
+        mDataBinding.tvChallengeNum.setText(getString(R.string.challenge_num, progress));
     }
 }

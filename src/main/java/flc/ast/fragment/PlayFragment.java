@@ -36,15 +36,15 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.ivPlayFormat.setOnClickListener(this);
+        mDataBinding.ivPlayUri.setOnClickListener(this);
+        mDataBinding.ivPlayLocal.setOnClickListener(this);
+        mDataBinding.tvRecordMore.setOnClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvPlayRecord.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recordAdapter = new PlayRecordAdapter();
-        mDataBinding.f.setAdapter(recordAdapter);
+        mDataBinding.rvPlayRecord.setAdapter(recordAdapter);
     }
 
     @Override
@@ -90,12 +90,12 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 listShow.addAll(list);
             }
             recordAdapter.setList(listShow);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.rvPlayRecord.setVisibility(View.VISIBLE);
+            mDataBinding.noDataView.setVisibility(View.GONE);
         } else {
             // With no records, the list is hidden and view e is shown in its place.
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.rvPlayRecord.setVisibility(View.GONE);
+            mDataBinding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
