@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import Jni.LabelBuilder;
-
 import android.os.Handler;
 import android.view.View;
 
@@ -110,10 +108,10 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
         // Options are drawn with listAnswer and bean.name; the list must hold at least four items
         // or get(3) throws.
         List<String> list = RandomUtil.randomGetItems(listAnswer, bean.name, 3);
-        mDataBinding.tvGame2OptionA.setText(LabelBuilder.of("A.").append(list.get(0)).toString());
-        mDataBinding.tvGame2OptionB.setText(LabelBuilder.of("B.").append(list.get(1)).toString());
-        mDataBinding.tvGame2OptionC.setText(LabelBuilder.of("C.").append(list.get(2)).toString());
-        mDataBinding.tvGame2OptionD.setText(LabelBuilder.of("D.").append(list.get(3)).toString());
+        mDataBinding.tvGame2OptionA.setText("A." + list.get(0));
+        mDataBinding.tvGame2OptionB.setText("B." + list.get(1));
+        mDataBinding.tvGame2OptionC.setText("C." + list.get(2));
+        mDataBinding.tvGame2OptionD.setText("D." + list.get(3));
         boolean flag0 = checkAnswer(list.get(0), bean.name);
         boolean flag1 = checkAnswer(list.get(1), bean.name);
         boolean flag2 = checkAnswer(list.get(2), bean.name);

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import Jni.LabelBuilder;
-
 import android.os.Handler;
 import android.view.View;
 
@@ -87,10 +85,10 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     private void setData(TvPlayBean tvPlayBean) {
         mDataBinding.tvGame3Level.setText(getString(R.string.level_index_text, level + 1));
         Glide.with(this).load(tvPlayBean.getPath()).into(mDataBinding.ivGame3Img);
-        mDataBinding.tvGame3OptionA.setText(LabelBuilder.of("A.").append(tvPlayBean.getOptiona()).toString());
-        mDataBinding.tvGame3OptionB.setText(LabelBuilder.of("B.").append(tvPlayBean.getOptionb()).toString());
-        mDataBinding.tvGame3OptionC.setText(LabelBuilder.of("C.").append(tvPlayBean.getOptionc()).toString());
-        mDataBinding.tvGame3OptionD.setText(LabelBuilder.of("D.").append(tvPlayBean.getOptiond()).toString());
+        mDataBinding.tvGame3OptionA.setText("A." + tvPlayBean.getOptiona());
+        mDataBinding.tvGame3OptionB.setText("B." + tvPlayBean.getOptionb());
+        mDataBinding.tvGame3OptionC.setText("C." + tvPlayBean.getOptionc());
+        mDataBinding.tvGame3OptionD.setText("D." + tvPlayBean.getOptiond());
         boolean isA = tvPlayBean.checkAnswer(tvPlayBean.getOptiona());
         boolean isB = tvPlayBean.checkAnswer(tvPlayBean.getOptionb());
         boolean isC = tvPlayBean.checkAnswer(tvPlayBean.getOptionc());
