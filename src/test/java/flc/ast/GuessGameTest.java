@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.activity.Game1Activity;
 import flc.ast.activity.Game2Activity;
@@ -318,13 +317,13 @@ public class GuessGameTest extends TestSupport {
         unlock(3, 1);
         Activity a = start(Game3Activity.class);
         tap(v(a, "tvGame3Last"));
-        assertEquals(a.getString(R.string.it_is_already_the_first_level), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.it_is_already_the_first_level), toastText());
         assertEquals(0, Game3Activity.level);
         for (int i = 0; i < 6; i++) {
             tap(option(a, 3, rightOption(a, 3, i)));
             later();
         }
-        assertEquals(a.getString(R.string.it_is_already_the_last_level), ShadowToast.getTextOfLatestToast());
+        assertEquals(a.getString(R.string.it_is_already_the_last_level), toastText());
         assertEquals(5, Game3Activity.level);
         assertEquals(levelText(6), text(a, "tvGame3Level"));
         assertEquals(6, unlocked(3));

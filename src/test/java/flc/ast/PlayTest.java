@@ -48,7 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.utils.RecordCacheUtils;
 import flc.ast.activity.PlayActivity;
@@ -147,7 +146,7 @@ public class PlayTest extends TestSupport {
     }
 
     private static BooleanSupplier toasted(int id) {
-        return () -> app().getString(id).equals(ShadowToast.getTextOfLatestToast());
+        return () -> app().getString(id).equals(toastText());
     }
 
     private static File clip() throws Exception {

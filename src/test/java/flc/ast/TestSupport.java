@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,8 +18,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.utils.RecordCacheUtils;
 
 import resapi.ResApiServer;
 
@@ -29,6 +34,18 @@ public abstract class TestSupport {
     protected void startServer() throws Exception {
         server = ResApiServer.start(0);
         System.setProperty("stk.resapi.host", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    /** The record store is a static that outlives each test's application, so every test starts it empty. */
+    @Before
+    public void clearRecords() {
+        RecordCacheUtils.CACHE.clear();
+    }
+
+    /** The text of the latest toast, which the utility library shows in its own view. */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @After

@@ -79,7 +79,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
                     // On the last level the same question is shown again with a toast, so level
                     // never passes the end of listGame.
                     if (level == listGame.size() - 1) {
-                        ToastUtils.b(R.string.it_is_already_the_last_level);
+                        ToastUtils.showShort(R.string.it_is_already_the_last_level);
                         setData(listGame.get(level));
                     } else {
                         level++;
@@ -207,7 +207,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         else if (id==R.id.tvGame1GoHome) startActivity(HomeActivity.class);
         else if (id==R.id.tvGame1Last) {
             if (level == 0) {
-                ToastUtils.b(R.string.it_is_already_the_first_level);
+                ToastUtils.showShort(R.string.it_is_already_the_first_level);
             } else {
                 level--;
                 setData(listGame.get(level));

@@ -59,7 +59,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
                     // The final level has no next one, so the same level is reloaded after the
                     // toast.
                     if (level == listGame.size() - 1) {
-                        ToastUtils.b(R.string.it_is_already_the_last_level);
+                        ToastUtils.showShort(R.string.it_is_already_the_last_level);
                         setData(listGame.get(level));
                     } else {
                         level++;
@@ -169,7 +169,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         switch (view.getId()) {
             case R.id.tvGame3Last:
                 if (level == 0) {
-                    ToastUtils.b(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 } else {
                     level--;

@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.n;
 import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.core.ConvertCallback;
 import com.valtaza.ve.core.epeditor.EpVideoConverter;
@@ -91,10 +91,10 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
         List<RecordBean> playRecordBeans = new ArrayList<>();
 
         SimpleDateFormat time = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-        String dataTime = h0.a(time);
+        String dataTime = TimeUtils.getNowString(time);
 
-        playRecordBeans.add(new RecordBean(n.k(path),
-            TimeUtil.getMmss(MediaUtil.getDuration(path)), n.n(path), dataTime, path));
+        playRecordBeans.add(new RecordBean(FileUtils.getFileName(path),
+            TimeUtil.getMmss(MediaUtil.getDuration(path)), FileUtils.getSize(path), dataTime, path));
         List<RecordBean> list = RecordCacheUtils.getPlayRecords();
         // A null or empty stored list is replaced by a list holding only the new entry.
         if (list != null && list.size() > 0) {
@@ -122,14 +122,14 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
                 // history under the converted path, not the source path.
                 dismissDialog();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, path);
-                ToastUtils.c(getString(R.string.save_to_album));
+                ToastUtils.showShort(getString(R.string.save_to_album));
                 saveRecord(path);
             }
 
             @Override
             public void onFail(String s) {
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
         });
     }

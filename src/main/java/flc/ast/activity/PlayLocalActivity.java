@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.utils.MediaLoader;
@@ -88,10 +88,10 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         List<RecordBean> playRecordBeans = new ArrayList<>();
 
         SimpleDateFormat time = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-        String dataTime = h0.a(time);
+        String dataTime = TimeUtils.getNowString(time);
 
         playRecordBeans.add(new RecordBean(videoBean.getMediaName(), TimeUtil.getMmss(videoBean.getDuration()),
-            j.a(videoBean.getSize(), 1), dataTime, videoBean.getPath()));
+            ConvertUtils.byte2FitMemorySize(videoBean.getSize(), 1), dataTime, videoBean.getPath()));
         List<RecordBean> list = RecordCacheUtils.getPlayRecords();
         // A null or empty stored list is replaced by a list holding only this entry.
         if (list != null && list.size() > 0) {

@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.RecordBean;
@@ -28,11 +28,11 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         List<RecordBean> playRecordBeans = new ArrayList<>();
 
         SimpleDateFormat time = new SimpleDateFormat("yyyy/MM/dd");
-        String dataTime = h0.a(time);
+        String dataTime = TimeUtils.getNowString(time);
 
         playRecordBeans.add(new RecordBean(getString(R.string.uri) +
-            h0.d(System.currentTimeMillis(),
-                h0.b("yyyy-MM-dd HH:mm:ss")), "", "- -", dataTime, uri));
+            TimeUtils.millis2String(System.currentTimeMillis(),
+                TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", dataTime, uri));
         List<RecordBean> list = RecordCacheUtils.getPlayRecords();
         if (list != null && list.size() > 0) {
             list.addAll(playRecordBeans);
@@ -70,7 +70,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
                 // Only an empty string is rejected, so input of spaces passes. Rejected input just
                 // shows a toast, and nothing is recorded or opened.
                 if (TextUtils.isEmpty(uri)) {
-                    ToastUtils.c(getString(R.string.please_input_play_uri));
+                    ToastUtils.showShort(getString(R.string.please_input_play_uri));
                     return;
                 }
                 // The history entry is written before the address is passed through the static

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -44,15 +44,15 @@ public class PlayLocalAdapter extends StkProviderMultiAdapter<SelectMediaEntity>
             // The thumbnail is loaded straight from the local path. The same path also feeds the
             // name, duration and date below.
             Glide.with(getContext()).load(item.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivPlayLocalItemImg));
-            baseViewHolder.setText(R.id.tvPlayLocalItemName, n.k(item.getPath()));
+            baseViewHolder.setText(R.id.tvPlayLocalItemName, FileUtils.getFileName(item.getPath()));
             baseViewHolder.setText(R.id.tvPlayLocalItemDuration, TimeUtil.getMmss(MediaUtil.getDuration(item.getPath())));
             // file can be null. In that case -1 is passed in place of a modification time, so the
             // date text is still set rather than the bind failing.
-            File file = n.h(item.getPath());
-            baseViewHolder.setText(R.id.tvPlayLocalItemDate, h0.c(file == null ? -1 : file.lastModified(), "yyyy/MM/dd"));
+            File file = FileUtils.getFileByPath(item.getPath());
+            baseViewHolder.setText(R.id.tvPlayLocalItemDate, TimeUtils.millis2String(file == null ? -1 : file.lastModified(), "yyyy/MM/dd"));
             // The size comes from the selection entity, not from file, so it is shown even when
             // file is null.
-            baseViewHolder.setText(R.id.tvPlayLocalItemSize, j.a(item.getSize(), 3));
+            baseViewHolder.setText(R.id.tvPlayLocalItemSize, ConvertUtils.byte2FitMemorySize(item.getSize(), 3));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.ve.core.ConvertCallback;
 import com.valtaza.ve.core.VideoConverter;
 
@@ -29,7 +29,7 @@ public class EpVideoConverter implements VideoConverter {
     public void convert(String vidPath, VideoFormat format, ConvertCallback callback) {
         //输出文件沿用源文件名,后缀换成目标格式
         String newVidPath = WorkPathUtil.generateVideoFilePath(
-            n.l(vidPath) +
+            FileUtils.getFileNameNoExtension(vidPath) +
             format.getSuffix());
         EpEditor.videoFormatConvert(
             vidPath,
