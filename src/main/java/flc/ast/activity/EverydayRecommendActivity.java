@@ -94,10 +94,9 @@ public class EverydayRecommendActivity extends BaseAc<ActivityEverydayRecommendB
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResBean> list = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // A failed or empty result leaves the shown list untouched, so a refresh that
                 // returns nothing keeps the old items.
                 if (success && null != list && list.size() > 0) {

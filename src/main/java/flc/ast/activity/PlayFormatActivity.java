@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.core.ConvertCallback;
-import com.valtaza.ve.core.epeditor.EpVideoConverter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.RecordBean;
@@ -110,7 +109,7 @@ public class PlayFormatActivity extends BaseAc<ActivityPlayFormatBinding> {
      * current percent, and both success and failure dismiss the dialog.
      */
     private void setFormat(VideoFormat fmt) {
-        ((EpVideoConverter) VideoEditor.videoConverter).convert(videoPath, fmt, new ConvertCallback() {
+        VideoEditor.videoConverter.convert(videoPath, fmt, new ConvertCallback() {
             @Override
             public void onProgress(int pro) {
                 showDialog(getString(R.string.save_video_ing) + pro + getString(R.string.unit_percent));

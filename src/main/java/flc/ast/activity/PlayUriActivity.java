@@ -31,8 +31,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         String dataTime = TimeUtils.getNowString(time);
 
         playRecordBeans.add(new RecordBean(getString(R.string.uri) +
-            TimeUtils.millis2String(System.currentTimeMillis(),
-                TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", dataTime, uri));
+            TimeUtils.getNowString(), "", "- -", dataTime, uri));
         List<RecordBean> list = RecordCacheUtils.getPlayRecords();
         if (list != null && list.size() > 0) {
             list.addAll(playRecordBeans);

@@ -110,7 +110,7 @@ public class SelLevelActivity extends BaseAc<ActivitySelLevelBinding> {
         // First index on this page. E.g. page 2 with 65 levels lists 60 to 64, and the loop skips
         // indexes at or beyond size.
         int s=page * 30;
-        for (int i = 0; i < 0+30; i++) {
+        for (int i = 0; i < 30; i++) {
             if (s+i<size){
                 listShow.add(s+i);
             }

@@ -46,11 +46,10 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * A failed, null or empty result leaves the recommendations already shown in place.
      */
     private void getData(String url) {
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 6), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 6), false, new ResultCallback<List<StkResBean>>() {
 
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                List<StkResBean> list = (List<StkResBean>) data;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
                     everydayRecommendAdapter.setList(list);
                 }
