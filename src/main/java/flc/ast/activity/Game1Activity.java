@@ -54,11 +54,11 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     /**
      * 判断所选选项是否正确
      *
-     * @param rightOwn  所选选项的序号
-     * @param rl        代表哪个按钮
-     * @param keepCheck 所选选项的文本
+     * @param rightOwn 所选选项的序号
+     * @param rl       代表哪个按钮
+     * @param answer   所选选项的文本
      */
-    private void isRight(int rightOwn, StkRelativeLayout rl, String keepCheck) {
+    private void isRight(int rightOwn, StkRelativeLayout rl, String answer) {
         // Both branches wait 500 ms before restoring the plain background, so the right or wrong
         // highlight stays visible briefly.
         if (rightOwn == rightNum) {

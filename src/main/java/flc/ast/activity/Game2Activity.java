@@ -40,12 +40,12 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     /**
      * 判断答案是否正确
      *
-     * @param answer   选项答案
-     * @param keepCalm 正确答案
+     * @param userAnswer 选项答案
+     * @param answer     正确答案
      * @return true为正确
      */
-    private boolean checkAnswer(String answer, String keepCalm) {
-        if ((answer).equals(keepCalm)) {
+    private boolean checkAnswer(String userAnswer, String answer) {
+        if ((userAnswer).equals(answer)) {
             return true;
         }
         return false;
@@ -54,11 +54,11 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     /**
      * 判断所选选项是否正确
      *
-     * @param rightOwn  所选选项的序号
-     * @param rl        代表哪个按钮
-     * @param keepCheck 所选选项的文本
+     * @param rightOwn 所选选项的序号
+     * @param rl       代表哪个按钮
+     * @param answer   所选选项的文本
      */
-    private void isRight(int rightOwn, StkRelativeLayout rl, String keepCheck) {
+    private void isRight(int rightOwn, StkRelativeLayout rl, String answer) {
         // Both branches wait 500 ms before restoring the plain background, so the right or wrong
         // highlight stays visible briefly.
         if (rightOwn == rightNum) {

@@ -106,14 +106,14 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
      * item opened again is stored again. With no stored records, a new one-item list is saved.
      */
     private void saveRecord(StkResBean stkResBean) {
-        List<StkResBean> listSearchRecord = new ArrayList<>();
-        listSearchRecord.add(stkResBean);
-        List<StkResBean> listSearchRecord1 = RecordCacheUtils.getReadRecords();
-        if (listSearchRecord1 != null && listSearchRecord1.size() > 0) {
-            listSearchRecord1.addAll(listSearchRecord);
-            RecordCacheUtils.saveReadRecords(listSearchRecord1);
+        List<StkResBean> list = new ArrayList<>();
+        list.add(stkResBean);
+        List<StkResBean> readRecords = RecordCacheUtils.getReadRecords();
+        if (readRecords != null && readRecords.size() > 0) {
+            readRecords.addAll(list);
+            RecordCacheUtils.saveReadRecords(readRecords);
         } else {
-            RecordCacheUtils.saveReadRecords(listSearchRecord);
+            RecordCacheUtils.saveReadRecords(list);
         }
     }
 

@@ -35,19 +35,19 @@ public class ReadRecordActivity extends BaseAc<ActivityReadRecordBinding> {
      */
     private void deleteDialog() {
         myDeleteDialog = new Dialog(mContext, R.style.DialogStyle);
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
-        myDeleteDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        myDeleteDialog.setContentView(dialogView);
         myDeleteDialog.setCancelable(false);
         Window window = myDeleteDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams attributes = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         // The dialog is 85% of the screen width, e.g. a 1080 px wide screen gives 918 px.
-        attributes.width = (int) (displayMetrics.widthPixels * 0.85);
-        window.setAttributes(attributes);
-        TextView tvDialogDeleteTip = inflate.findViewById(R.id.tvDialogDeleteTip);
-        TextView tvDialogDeleteCancel = inflate.findViewById(R.id.tvDialogDeleteCancel);
-        TextView tvDialogDeleteRight = inflate.findViewById(R.id.tvDialogDeleteRight);
+        params.width = (int) (displayMetrics.widthPixels * 0.85);
+        window.setAttributes(params);
+        TextView tvDialogDeleteTip = dialogView.findViewById(R.id.tvDialogDeleteTip);
+        TextView tvDialogDeleteCancel = dialogView.findViewById(R.id.tvDialogDeleteCancel);
+        TextView tvDialogDeleteRight = dialogView.findViewById(R.id.tvDialogDeleteRight);
         tvDialogDeleteTip.setText(getString(R.string.delete_read_record));
         tvDialogDeleteCancel.setOnClickListener(this);
         tvDialogDeleteRight.setOnClickListener(this);
